@@ -24,8 +24,8 @@ public class EggMovesTranslation implements ToCNTranslation {
     public String translateToChinese(String input) {
         String[] moves = input.split(",");
         for (int i = 0; i < moves.length; i++) {
-            // Not lowercased; a move missing from the map appends the text "null".
-            stringBuilder.append(map.get(moves[i]));
+            // Not lowercased; a move missing from the map stays as given.
+            stringBuilder.append(map.getOrDefault(moves[i], moves[i]));
             stringBuilder.append(",");
         }
         String s = stringBuilder.toString();
