@@ -19,7 +19,7 @@ public class EntityTrackingScreen extends class_437 {
     /**
      * Text restored into rangeField after a rejected save.
      */
-    private String lastValidRange = String.valueOf(Config.DEFAULT_RANGE);
+    private String lastValidRange = String.valueOf(Config.getSearchRange());
     private boolean isValidRange = true;
 
     public EntityTrackingScreen() {
@@ -80,7 +80,10 @@ public class EntityTrackingScreen extends class_437 {
         }
         // Clears announce state for the saved names so each announces again on its next sighting.
         EntityTracker.resetLastCheck(Config.getTrackedEntityNames());
-        this.method_25419();
+        // Stays open after a rejected range, so the error and the restored range are seen.
+        if (isValidRange) {
+            this.method_25419();
+        }
     }
 
     private void toggleTracking() {
