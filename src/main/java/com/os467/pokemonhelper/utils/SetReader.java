@@ -33,9 +33,9 @@ public class SetReader {
             }
 
             // Entries are not trimmed, so spaces after commas stay part of the entry.
-            String[] set1 = s.toString().split(",");
+            String[] entries = s.toString().split(",");
             HashSet<String> set = new HashSet<>();
-            set.addAll(Arrays.asList(set1.clone()));
+            set.addAll(Arrays.asList(entries));
             return set;
 
         } catch (Exception e) {
