@@ -14,8 +14,7 @@ public class Config {
     public static String[] getTrackedEntityNames() {
         // Splits on commas without trimming. An empty setting yields one empty element, which
         // EntityTracker replaces.
-        String[] trackedEntityNames = trackedEntityName.split(",");
-        return  trackedEntityNames;
+        return trackedEntityName.split(",");
     }
 
     // 获取原始输入字符串
