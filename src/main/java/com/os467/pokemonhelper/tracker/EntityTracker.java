@@ -36,7 +36,7 @@ import org.slf4j.LoggerFactory;
 public class EntityTracker {
     private static final ToCNTranslation pokemonNameTranslation = new PokemonNameTranslation();
     public static final String MOD_ID = "pokemonshinychecker-mod";
-            public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
     /**
      * Keys are lowercased English names. An entry marks a name as already announced, and removing
      * it lets the next sighting announce again.
@@ -91,7 +91,7 @@ public class EntityTracker {
             boolean hasRare = false;
             String rareName = "";
             boolean hasTarget = false;
-            int dis = Integer.MAX_VALUE;
+            int minRangeGap = Integer.MAX_VALUE;
             // Parallel to trackedEntityNames: slot i is set when name i matched any entity in this
             // scan.
             boolean[] hitFlag = new boolean[trackedEntityNames.length];
@@ -100,9 +100,9 @@ public class EntityTracker {
                     removeMarkers(entity);
                     continue;
                 }
-                double cd = Math.abs(entity.method_5739(client.field_1724) - Config.getSearchRange());
-                if (cd < dis) {
-                    dis = (int) cd;
+                double rangeGap = Math.abs(entity.method_5739(client.field_1724) - Config.getSearchRange());
+                if (rangeGap < minRangeGap) {
+                    minRangeGap = (int) rangeGap;
                 }
                 class_2487 nbt = new class_2487();
                 entity.method_5647(nbt);
